@@ -55,7 +55,7 @@ object APIClient {
      */
     fun makeRetrofitService(): APIInterface {
         val retrofit = Retrofit.Builder()
-            .baseUrl(APIConstants.BASE_URL)
+            .baseUrl(System.getProperty("api.base_url") ?: APIConstants.BASE_URL)
             .client(getOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -77,7 +77,7 @@ object APIClient {
                     Log.e(RETROFIT_LOGGER, message)
                 }
                 // BASIC logs only request and response lines, never headers or bodies.
-                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC)
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
                 addInterceptor(httpLoggingInterceptor)
 
                 // The value is in milliseconds, so 30000L is 30 s, applied separately to connect,

@@ -1,0 +1,5 @@
+package com.ixnovo.jantri
+
+import com.ixnovo.screens.EnterNumberActivity
+
+class JantariActivity : EnterNumberActivity()

@@ -1,0 +1,5 @@
+package com.ixnovo.model
+
+class GameHistoryModel {
+    var result: ArrayList<GameHistoryItem> = ArrayList()
+}

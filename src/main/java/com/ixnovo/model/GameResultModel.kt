@@ -1,0 +1,5 @@
+package com.ixnovo.model
+
+class GameResultModel {
+    var result: ArrayList<GameHistoryItem> = ArrayList()
+}

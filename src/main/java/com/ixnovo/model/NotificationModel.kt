@@ -1,0 +1,8 @@
+package com.ixnovo.model
+
+class NotificationModel {
+    var notification_id: String = ""
+    var title: String = ""
+    var message: String = ""
+    var date: String = ""
+}

@@ -1,0 +1,5 @@
+package com.ixnovo.model
+
+class ProfileModel {
+    var userdata: UserData = UserData()
+}
