@@ -183,13 +183,13 @@ class BiddingTest {
 
     @Test
     fun bidHistoryShowsGameTypesAndMarksTheWinner() {
-        val j = open(ManualActivity::class.java, "pana" to "double_pana", "sub_game_id" to "11")
+        val j = open(ManualActivity::class.java, "pana" to "double_pana", "sub_game_id" to "14")
         manualRow(j, 0, "47", "10")
         submit(j, R.id.btnSubmit)
-        val an = open(ManualActivity::class.java, "pana" to "single_pana", "sub_game_id" to "11")
+        val an = open(ManualActivity::class.java, "pana" to "single_pana", "sub_game_id" to "14")
         manualRow(an, 0, "5", "10")
         submit(an, R.id.btnSubmit)
-        TestSupport.server.declareResult("11", "47")
+        TestSupport.server.declareResult("14", "47")
 
         val a = Robolectric.buildActivity(Bid_Activity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.recyclerview)

@@ -90,7 +90,7 @@ class HomeTest {
         val (_, f) = home()
         val b = f.binding
         assertEquals("₹1000", b.amounttxt.text.toString())
-        TestSupport.waitUntil { b.marqueeText.text.startsWith("Welcome to ixnovo") && (b.recyclerviewOthergames.adapter?.itemCount ?: 0) == 3 }
+        TestSupport.waitUntil { b.marqueeText.text.startsWith("Welcome to the games") && (b.recyclerviewOthergames.adapter?.itemCount ?: 0) == 4 }
         val games = rows(b.recyclerview)
         assertEquals(listOf("Faridabad", "Gaziyabad", "Gali", "Disawar"), games.map { it.tvGameName.text.toString() })
         assertTrue(games.all { it.tvDate.text.startsWith("Open:- ") && it.tvEndTime.text.startsWith("Close:- ") })
@@ -190,9 +190,9 @@ class HomeTest {
         nav.shareAppEarnLayout.performClick()
         val share = started(a)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Play on ixnovo"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Play with us"))
         nav.myUpdateappLayout.performClick()
-        assertTrue(started(a)!!.data.toString().endsWith("media/ixnovo.apk"))
+        assertTrue(started(a)!!.data.toString().endsWith("media/app.apk"))
         f.binding.header.ivNotification.performClick()
         assertEquals(NotificationActivity::class.java.name, started(a)?.component?.className)
         nav.closedrawer.performClick()

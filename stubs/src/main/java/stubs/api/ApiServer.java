@@ -107,20 +107,20 @@ public class ApiServer {
         LocalDateTime now = LocalDateTime.now().withNano(0);
         String[][] g = {{"1", "Faridabad", "dishvar", "-1", "6"}, {"2", "Gaziyabad", "dishvar", "-2", "5"}, {"3", "Gali", "dishvar", "-6", "-2"},
                 {"4", "Disawar", "dishvar", "2", "8"}, {"11", "Delhi Bazar", "other", "-1", "6"}, {"12", "Shri Ganesh", "other", "-5", "-1"},
-                {"13", "Kalyan", "other", "3", "9"}};
+                {"13", "Kalyan", "other", "3", "9"}, {"14", "Mumbai Night", "other", "-1", "7"}};
         for (String[] x : g) games.add(new Game(x[0], x[1], x[2], now.plusHours(Long.parseLong(x[3])), now.plusHours(Long.parseLong(x[4]))));
         declare(game("3"), LocalDate.now(), String.format("%02d", rnd.nextInt(100)));
         declare(game("12"), LocalDate.now(), String.format("%02d", rnd.nextInt(100)));
         kv.put("6.layout", "1"); kv.put("6.scanner", base + "media/scanner.png"); kv.put("21", "100"); kv.put("payment", "1"); kv.put("withdraw", "UPI");
-        kv.put("app_share", "Play on ixnovo: " + base + "media/ixnovo.apk"); kv.put("app_update", base + "media/ixnovo.apk"); kv.put("app_chart", base + "media/chart.html");
-        Map<String, Object> s6 = setting("6", "6", "upi_id", "ixnovo@upi"); s6.put("scanner", kv.get("6.scanner"));
+        kv.put("app_share", "Play with us: " + base + "media/app.apk"); kv.put("app_update", base + "media/app.apk"); kv.put("app_chart", base + "media/chart.html");
+        Map<String, Object> s6 = setting("6", "6", "upi_id", "games@upi"); s6.put("scanner", kv.get("6.scanner"));
         lists.put("6", new ArrayList<>(List.of(s6)));
         Map<String, Object> s10 = setting("10", "10", "contact", "9876543210");
         lists.put("11", new ArrayList<>(List.of(setting("11", "11", "jodi_rate", "10 ka 900"), setting("11", "11", "haruf_rate", "10 ka 90")))); s10.put("scanner", "");
         lists.put("10", new ArrayList<>(List.of(s10)));
         Map<String, Object> pop = setting("19", id(), "Home Popup", "off");
         pop.put("popupBanner", base + "media/popup.png"); pop.put("link", ""); pop.put("content", "OK");
-        lists.put("19", new ArrayList<>(List.of(setting("19", "19", "Marquee Text", "Welcome to ixnovo. Results are declared daily after each game closes."),
+        lists.put("19", new ArrayList<>(List.of(setting("19", "19", "Marquee Text", "Welcome to the games. Results are declared daily after each game closes."),
                 setting("19", id(), "Minimum Deposit", "100"), setting("19", id(), "Minimum Withdraw", "200"), setting("19", id(), "Withdrawal Timing", "Anytime"),
                 pop, setting("19", id(), "Casino Button", "on"), setting("19", id(), "Casino Link", "https://wa.me/919876543210"))));
         for (int i = 1; i <= 2; i++) banners.add(m("id", "" + i, "largephoto", base + "media/banner" + i + ".png", "redirectID", "https://example.com/offer" + i, "clicks", "0"));
@@ -327,7 +327,7 @@ public class ApiServer {
                 if (a <= 0) return fail("Invalid amount");
                 String id = id(), inv = "INV" + id, ord = "ORD" + System.currentTimeMillis() + id;
                 adds.add(m("id", id, "user_id", u.id, "amount", "" + a, "status", "pending", "payment_through", "UPI", "utr", "", "created", now(), "invoice_no", inv, "order_no", ord));
-                String intent = "upi://pay?pa=" + lists.get("6").get(0).get("setting_value") + "&pn=ixnovo&am=" + a + "&tr=" + ord + "&tn=" + inv + "&cu=INR";
+                String intent = "upi://pay?pa=" + lists.get("6").get(0).get("setting_value") + "&pn=Games&am=" + a + "&tr=" + ord + "&tn=" + inv + "&cu=INR";
                 return ok("Payment request generated", m("payment", m("intent", intent), "returnvalue", m("invoice_no", inv, "order_no", ord)));
             }
             case "apiuser/verify_payment_request": {
