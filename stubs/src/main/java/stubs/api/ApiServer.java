@@ -1,5 +1,5 @@
 // Stands in for the app's HTTP API server (APIConstants paths under /api/): in memory, on 127.0.0.1 only.
-// Request keys and answer shapes: /tmp/plan/API-SHAPES.md (copied in README). Run: java stubs.api.ApiServer [port].
+// Each answer is computed from the requests it has had; the SMS with an OTP is printed to the console. Run: java stubs.api.ApiServer [port].
 package stubs.api;
 
 import com.google.gson.Gson;
