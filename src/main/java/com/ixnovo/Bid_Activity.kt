@@ -108,6 +108,8 @@ class Bid_Activity : AppCompatActivity() {
         val data = gameViewModel.myAppliedGameList(dataSet)
         data.observe(this) {
             waitting.dismiss()
+            // The list was cleared when the search started, so the rows shown before go too.
+            bidHistoryAdapter.notifyDataSetChanged()
             // A null response, an unsuccessful one and an empty params list all show the no-record
             // label.
             if (it != null && it.success == true) {

@@ -128,14 +128,21 @@ private var recorder: MediaRecorder? = null
         audioFile = File(audioDir, "voice_$timestamp.m4a") // record in m4a
 
         // MediaRecorder needs this order: source, then format before encoder, then output file,
-        // prepare, start. Any other order throws.
+        // prepare, start. Any other order throws, and so does a busy microphone: the half-built
+        // recorder is then released and no recording starts.
         recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(audioFile!!.absolutePath)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(audioFile!!.absolutePath)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                println("\u274C startRecording error: ${e.message}")
+                return
+            }
         }
 
         isRecording = true
@@ -146,7 +153,8 @@ private var recorder: MediaRecorder? = null
     private fun stopRecordingAndSend() {
         try {
             recorder?.apply {
-                // stop() throws if it is called too soon after start; the catch below logs it.
+                // stop() throws if it is called too soon after start; the catch below logs it and
+                // releases the recorder.
                 stop()
                 release()
             }
@@ -174,6 +182,10 @@ private var recorder: MediaRecorder? = null
         } catch (e: Exception) {
             e.printStackTrace()
             println("\u274C stopRecordingAndSend error: ${e.message}")
+            recorder?.release()
+            recorder = null
+            isRecording = false
+            binding.btnMic.setImageResource(R.drawable.ic_mic)
         }
     }
 
@@ -323,6 +335,8 @@ private fun sendMessageApi(message: String, mediaUri: Uri? = null) {
     override fun onDestroy() {
         super.onDestroy()
         chatHandler.removeCallbacks(chatRunnable)
+        recorder?.release()
+        recorder = null
     }
 
 

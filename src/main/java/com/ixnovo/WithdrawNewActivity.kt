@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.ixnovo.databinding.ActivityWithdrawNewBinding
 import com.ixnovo.login.StatusActivity
 import com.ixnovo.model.SettingsResponse
@@ -19,7 +20,6 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class WithdrawNewActivity : AppCompatActivity() {
@@ -70,7 +70,7 @@ class WithdrawNewActivity : AppCompatActivity() {
 
             // Current user points
             val currentPointsText = binding.tvCurrentPoints.text.toString().substringAfter("₹").trim()
-            val currentPoints = currentPointsText.toIntOrNull() ?: 0
+            val currentPoints = currentPointsText.toDoubleOrNull() ?: 0.0
 
             // Validate: minimum withdrawal
             if (amount < minWithdrawAmount) {
@@ -174,8 +174,9 @@ class WithdrawNewActivity : AppCompatActivity() {
         val param = HashMap<String, Any>()
         param["setting_id"] = "19"
 
-        // This runs on the Main dispatcher so the binding can be updated directly after the await.
-        GlobalScope.launch(Dispatchers.Main) {
+        // This runs on the Main dispatcher so the binding can be updated directly after the await,
+        // and is cancelled when the screen is destroyed.
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val response = APIClient.makeRetrofitService().popupApi(param).await()
 
@@ -256,8 +257,9 @@ class WithdrawNewActivity : AppCompatActivity() {
             val endMillis = end.timeInMillis
 
             // The range is inclusive at both ends. With "10 AM - 6 PM", 10:00 and 18:00 pass and
-            // 18:00:01 fails. An end hour earlier than the start hour gives an empty range.
-            return nowMillis in startMillis..endMillis
+            // 18:00:01 fails. An end hour earlier than the start hour spans midnight.
+            return if (startMillis <= endMillis) nowMillis in startMillis..endMillis
+            else nowMillis >= startMillis || nowMillis <= endMillis
 
         } catch (e: Exception) {
             e.printStackTrace()

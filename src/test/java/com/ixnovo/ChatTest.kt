@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaRecorder
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -15,6 +16,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ixnovo.adapters.ChatAdapter
 import com.ixnovo.home.HomeActivity
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -48,7 +54,7 @@ class ChatTest {
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
+        if (!chat.isDestroyed) controller.pause().stop().destroy()
     }
 
     /** Advances the clock by [seconds], then waits for the poll (or first fetch) it started to land. */
@@ -141,6 +147,33 @@ class ChatTest {
         val row = sentRow()
         assertEquals(View.VISIBLE, row.audioSentLayout.visibility)
         assertEquals(View.GONE, row.imgSent.visibility)
+    }
+
+    /** The phone's recorder: a busy microphone fails prepare(), a too-short recording fails stop(). */
+    @Implements(MediaRecorder::class)
+    class DeviceRecorder : ShadowMediaRecorder() {
+        init { last = this }
+        @Implementation override fun prepare() { if (failAt == "prepare") throw IOException("microphone busy") else super.prepare() }
+        @Implementation override fun stop() { if (failAt == "stop") throw RuntimeException("stop failed") else super.stop() }
+        companion object { var failAt = ""; lateinit var last: DeviceRecorder }
+    }
+
+    @Test
+    @Config(shadows = [DeviceRecorder::class])
+    fun recorderIsReleasedWhenItFailsOrTheScreenCloses() {
+        shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        fun tapMic(failAt: String): Int {
+            DeviceRecorder.failAt = failAt
+            chat.binding.btnMic.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return DeviceRecorder.last.state
+        }
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, tapMic("prepare"))
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, tapMic("stop"))
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, tapMic("stop"))
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, tapMic(""))
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, DeviceRecorder.last.state)
     }
 
     @Test

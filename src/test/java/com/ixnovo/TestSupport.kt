@@ -2,6 +2,7 @@ package com.ixnovo
 
 import android.os.Looper
 import com.ixnovo.utilities.AppPreference
+import java.net.ServerSocket
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
@@ -25,6 +26,18 @@ object TestSupport {
         AppPreference.savePreference(context, "name", "Test User")
         AppPreference.savePreference(context, "MOBILE", mobile)
         return id
+    }
+
+    /** Runs [action] with the app pointed at a port nothing listens on, as with the network down, until [done] holds. */
+    fun offline(done: () -> Boolean, action: () -> Unit) {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("api.base_url", "http://127.0.0.1:$port/api/")
+        try {
+            action()
+            waitUntil(condition = done)
+        } finally {
+            System.setProperty("api.base_url", server.baseUrl())
+        }
     }
 
     /** Runs the main looper until [condition] holds; the HTTP answers arrive on OkHttp's threads. */

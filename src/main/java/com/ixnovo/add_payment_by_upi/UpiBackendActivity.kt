@@ -181,9 +181,11 @@ class UpiBackendActivity : AppCompatActivity() {
                     initiateUpiPayment(upiId)
                 } else {
                     waitting.dismiss()
+                    AppDelegate.showSnackBarOnError(binding.mainLayout, response.msg, this@UpiBackendActivity)
                 }
             } catch (ex: Exception) {
                 waitting.dismiss()
+                AppDelegate.showSnackBarOnError(binding.mainLayout, "Payment could not be started", this@UpiBackendActivity)
             }
         }
     }
@@ -204,9 +206,11 @@ class UpiBackendActivity : AppCompatActivity() {
                     showSuccessDialog()
                 } else {
                     waitting.dismiss()
+                    AppDelegate.showSnackBarOnError(binding.mainLayout, response.msg, this@UpiBackendActivity)
                 }
             } catch (ex: Exception) {
                 waitting.dismiss()
+                AppDelegate.showSnackBarOnError(binding.mainLayout, "Payment could not be verified", this@UpiBackendActivity)
             }
         }
     }
@@ -308,11 +312,11 @@ class UpiBackendActivity : AppCompatActivity() {
 
         submitBtn.setOnClickListener {
             val utr = utrInput.text.toString().trim()
-            if (utr.isNotEmpty() && utrInput.textSize >= 12) {
+            if (utr.isNotEmpty() && utr.length >= 12) {
                 verifypayment(utr)
                 dialog.dismiss()
             } else {
-                utrInput.error = "UTR No. must be entered and text size should be at least 12sp"
+                utrInput.error = "UTR No. must be entered and be at least 12 characters long"
             }
         }
 
@@ -335,9 +339,11 @@ class UpiBackendActivity : AppCompatActivity() {
                      minDepositAmount = minDeposit?.setting_value?.toIntOrNull() ?: 100
                     binding.minimun.text = "(Note: Minimum add amount ₹$minDepositAmount)"
                 } else {
+                    minDepositAmount = 100
                     println("Popup API failed: ${response?.msg}")
                 }
             } catch (ex: Exception) {
+                minDepositAmount = 100
                 println("Popup API error: ${ex.message}")
             }
         }

@@ -25,6 +25,7 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
     private lateinit var usersViewModel: UsersViewModel
     lateinit var waitting: Waitting
     var walletamt : String = ""
+    private var askedForDetails = false
 
     var minWithdrawAmount = 100
     var minDepositAmount = 100
@@ -81,8 +82,9 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
             }
 
 
-            // walletamt is the balance last loaded by getWalletAmount in onResume.
-            if (walletamt.toInt() < amount) {
+            // walletamt is the balance last loaded by getWalletAmount in onResume; until it loads it
+            // counts as 0, and a decimal balance is compared as it is.
+            if ((walletamt.toDoubleOrNull() ?: 0.0) < amount) {
                 Toast.makeText(
                     this,
                     "Requested amount exceeds your wallet balance.",
@@ -119,8 +121,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
         waitting.show()
         val map = HashMap<String, Any>()
         // account_id is saved by getAccountDetails only once bank details with an account number
-        // exist.
-        map["account_id"] = AppPreference.getPreferenceValueByKey(this, "account_id")!!
+        // exist; without it an empty id is sent and the server refuses the request.
+        map["account_id"] = AppPreference.getPreferenceValueByKey(this, "account_id") ?: ""
         map["user_id"] = AppPreference.getPreferenceValueByKey(this, "user_id")!!
         // Sends the trimmed text as entered. The click handler has already checked it parses to at
         // least the minimum.
@@ -140,9 +142,11 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
                     finish()
                 } else {
                     waitting.dismiss()
+                    AppDelegate.showSnackBarOnError(binding.mainLayout, result.msg, this@WithdrawviaAccountActivity)
                 }
             } catch (ex: Exception) {
                 waitting.dismiss()
+                AppDelegate.showToast(this@WithdrawviaAccountActivity, "An error occurred: ${ex.message}")
             }
         }
     }
@@ -203,7 +207,7 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
                 if (response.success) {
                     waitting.dismiss()
                     // An empty or missing account number counts as no bank details, so the user is
-                    // sent to add them instead of seeing this summary.
+                    // sent to add them instead of seeing this summary, once per visit to this screen.
                     if (response.params.account_no != null && response.params.account_no.length > 0) {
                         waitting.dismiss()
                         AppPreference.savePreference(
@@ -229,7 +233,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
                             this@WithdrawviaAccountActivity,
                             AccountDetailsActivity::class.java
                         )
-                        startActivity(intent)
+                        if (!askedForDetails) startActivity(intent)
+                        askedForDetails = true
                     }
                 } else {
                     waitting.dismiss()
@@ -300,7 +305,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
     /**
      * Returns true (allowed) when the text is not a single "start - end" pair or either side fails
      * to parse. For "10 AM - 6 PM" it allows 10:00:00.000 through 18:00:00.000 today, both ends
-     * inclusive, so 18:00:01 is outside.
+     * inclusive, so 18:00:01 is outside. An end before the start, as in "10 PM - 2 AM", spans
+     * midnight.
      */
     private fun isWithinWithdrawalTime(timeRange: String): Boolean {
         return try {
@@ -345,7 +351,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
             val startMillis = startTime.timeInMillis
             val endMillis = endTime.timeInMillis
 
-            nowMillis in startMillis..endMillis
+            if (startMillis <= endMillis) nowMillis in startMillis..endMillis
+            else nowMillis >= startMillis || nowMillis <= endMillis
 
         } catch (e: Exception) {
             e.printStackTrace()

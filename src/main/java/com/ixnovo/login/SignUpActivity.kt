@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.ixnovo.R
 import com.ixnovo.databinding.ActivitySignUpBinding
 import com.ixnovo.home.HomeActivity
@@ -19,7 +20,6 @@ import com.google.gson.Gson
 import com.vicky_online_gaming.utilities.Waitting
 import com.ixnovo.network.APIClient
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SignUpActivity : AppCompatActivity() {
@@ -72,8 +72,8 @@ class SignUpActivity : AppCompatActivity() {
         val param: HashMap<String, Any> = HashMap()
         param["setting_id"] = "10"
         // Runs on the main thread; await suspends rather than blocks, so the UI stays responsive
-        // while the setting loads.
-        GlobalScope.launch(Dispatchers.Main) {
+        // while the setting loads. It is cancelled when the screen is destroyed.
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val request = APIClient.makeRetrofitService().getSettingById(param)
                 val response = request.await()

@@ -23,6 +23,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
@@ -48,7 +49,6 @@ import com.ixnovo.view_model.GameViewModel
 import com.ixnovo.view_model.UsersViewModel
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class HomeFragment : Fragment(), View.OnClickListener {
@@ -72,6 +72,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun init() {
+        appCompatActivity = requireActivity() as AppCompatActivity
         usersViewModel = UsersViewModel(Application())
         getSettingByID()
         getlayoutApi()
@@ -127,7 +128,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         param["setting_id"] = "19"
 
         // The response is applied on the main thread, so the view can be written directly.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val response = APIClient.makeRetrofitService().marqueText(param).await()
                 if (response != null) {
@@ -250,11 +251,11 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
     /**
      * The refresh spinner is switched on when the banner result arrives and switched off in
-     * getGameList, which only runs for a non-null result. Banners, then the game list, then the
-     * other games load in that chain.
+     * getGameList, which only runs for a non-null result, or here for a null one. Banners, then
+     * the game list, then the other games load in that chain, while the view lasts.
      */
     private fun getAllBanners() {
-        usersViewModel.banners().observe(requireActivity()) {
+        usersViewModel.banners().observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = true
             if (it != null) {
                 getGameList()
@@ -272,7 +273,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 }
             } else {
                 println("error")
-
+                binding.swipeRefreshLayout.isRefreshing = false
             }
         }
     }
@@ -333,10 +334,12 @@ class HomeFragment : Fragment(), View.OnClickListener {
         params["user_id"] = AppPreference.getPreferenceValueByKey(requireContext(), "user_id")!!
 
 
-        // The observer is tied to the fragment itself, not to its view.
-        UsersViewModel(Application()).also {
+        // The observer is tied to the fragment itself, not to its view, and removed at its answer.
+        val profile = UsersViewModel(Application()).also {
             usersViewModel = it
-        }.profile(params).observe(this) {
+        }.profile(params)
+        profile.observe(this) {
+            profile.removeObservers(this)
             if (it != null) {
                 if (it.success) {
                     // An inactive account is logged out and sent to StatusActivity, but the wallet
@@ -380,7 +383,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         val param: HashMap<String, Any> = HashMap()
         param["setting_id"] = "10"
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val response = APIClient.makeRetrofitService().getSettingById(param).await()
                 if (response != null) {
@@ -410,7 +413,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         val param: HashMap<String, Any> = HashMap()
         param["setting_id"] = "6"
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val response = APIClient.makeRetrofitService().getSettingById(param).await()
                 if (response.success == true) {
@@ -461,7 +464,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         val param: HashMap<String, Any> = HashMap()
         param["setting_id"] = "19"
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val response = APIClient.makeRetrofitService().popupApi(param).await()
                 // A null response or success false lands in the else branch, which logs the
