@@ -42,31 +42,31 @@ class MyAppliedGameAdapter (
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val titleData = list[position]
+        val item = list[position]
         // Reset to the default look first, because a recycled row may still carry a previous
         // winner's badge and background.
         holder.binding.tvWinner.visibility = View.GONE
         holder.binding.myAppliedGameLayoutBg.setBackgroundResource(R.drawable.button_two_color)
         // Only the exact string "yes" marks a winner; any other value, including null, keeps the
         // default look.
-        if (titleData.game_winner == "yes"){
+        if (item.game_winner == "yes"){
             holder.binding.tvWinner.visibility = View.VISIBLE
             holder.binding.myAppliedGameLayoutBg.setBackgroundResource(R.drawable.bg_light_square_light_blue)
         }
         // "direct" shows Jodi and "bahar" shows Bahar; every other bid_type, including unknown
         // ones, is shown as Andar.
         holder.binding.tvGameType.text = "Game Type ${
-            when (titleData.bid_type) {
+            when (item.bid_type) {
                 "direct" -> "Jodi"
                 "bahar" -> "Bahar"
                 else -> "Andar"
             }
         }"
 
-        holder.binding.tvGameNumber.text = "Game Number ${titleData.game_number}"
-        holder.binding.tvTitle.text = titleData.game_title
-        holder.binding.tvGameAmount.text = "Game Amount ${titleData.game_amount}"
-        holder.binding.tvWinningAmount.text = "₹${titleData.winning_amount}"
-        holder.binding.tvDate.text = titleData.game_date
+        holder.binding.tvGameNumber.text = "Game Number ${item.game_number}"
+        holder.binding.tvTitle.text = item.game_title
+        holder.binding.tvGameAmount.text = "Game Amount ${item.game_amount}"
+        holder.binding.tvWinningAmount.text = "₹${item.winning_amount}"
+        holder.binding.tvDate.text = item.game_date
     }
 }

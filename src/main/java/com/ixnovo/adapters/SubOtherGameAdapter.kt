@@ -29,35 +29,34 @@ class SubOtherGameAdapter(
     private val context: Context,
     var list: ArrayList<OtherSubGameModel>,
 ) :
-    RecyclerView.Adapter<SubOtherGameAdapter.AppliedCouponCodeHolder>() {
-    private var tmr: Timer? = null
+    RecyclerView.Adapter<SubOtherGameAdapter.ViewHolder>() {
+    private var timer: Timer? = null
     private val mHandler = Handler()
     /**
      * Bound holders are kept here so one shared timer can refresh them all.
      */
-    private var lstHolders: MutableList<AppliedCouponCodeHolder?> = ArrayList()
+    private var lstHolders: MutableList<ViewHolder> = ArrayList()
 
 
-    inner class AppliedCouponCodeHolder(val binding: RowSubNewMBinding) :
+    inner class ViewHolder(val binding: RowSubNewMBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun updateTimeRemaining() {
-            // adapterPosition is -1 when the holder is not tied to a current item, so those
-            // holders are skipped.
-            val inInt = adapterPosition
-            if (inInt != -1) {
-                val item = list[inInt]
+            // adapterPosition is NO_POSITION when the holder is not tied to a current item, so
+            // those holders are skipped.
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                val item = list[position]
 
 
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val convertedTime = item.enTimeForApp
                 // parse throws if enTimeForApp does not match the pattern; the pattern is read in
                 // the device's default time zone.
-                val date2 = sdf.parse(convertedTime)
+                val endTime = sdf.parse(item.enTimeForApp)
                 val currentTime = MyApplication.getInstance().server_time
                 // Milliseconds until the end time, measured against server_time rather than the
                 // device clock. For example, 3,725,000 ms gives 1 hour, 2 minutes and 5 seconds.
-                val difference = date2.time - currentTime
+                val difference = endTime.time - currentTime
                 if (difference > 0) {
                     val seconds = (difference / 1000).toInt() % 60
                     val minutes = (difference / 60000 % 60).toInt()
@@ -77,14 +76,14 @@ class SubOtherGameAdapter(
 
     // Refreshes every bound holder once a second on the main thread
     private fun startUpdateTimer() {
-        tmr = Timer()
+        timer = Timer()
         // The first tick comes after 500 ms, then one every 1000 ms. The task runs on the timer
         // thread, so UI work is posted to mHandler.
-        tmr!!.schedule(object : TimerTask() {
+        timer!!.schedule(object : TimerTask() {
             override fun run() {
                 mHandler.post {
                     for (holder in lstHolders) {
-                        holder!!.updateTimeRemaining()
+                        holder.updateTimeRemaining()
                     }
                 }
             }
@@ -95,14 +94,14 @@ class SubOtherGameAdapter(
      * A cancelled Timer cannot be rescheduled, and startUpdateTimer runs only from init.
      */
     fun stopUpdateTimer() {
-        tmr?.cancel()
+        timer?.cancel()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppliedCouponCodeHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RowSubNewMBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return AppliedCouponCodeHolder(binding)
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -110,7 +109,7 @@ class SubOtherGameAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: AppliedCouponCodeHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Every bind adds the holder to the refresh list again.
         lstHolders.add(holder)
         val item = list[position]
