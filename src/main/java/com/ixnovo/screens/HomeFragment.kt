@@ -57,7 +57,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
     private var subOtherGameAdapter: SubOtherGameAdapter? = null
     private var isPopupShown = false
     var whatappno:String=""
-    var whatappCall:String=""
+    var casinoLink:String=""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -88,9 +88,9 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
 
         binding.BtnCasino.setOnClickListener {
-            // whatappCall stays empty until the popup response arrives, so a tap before that shows
+            // casinoLink stays empty until the popup response arrives, so a tap before that shows
             // "Invalid contact".
-            handleWhatsapp(requireContext(), whatappCall)
+            handleWhatsapp(requireContext(), casinoLink)
 
         }
         binding.withdrawfund.setOnClickListener {
@@ -103,11 +103,9 @@ class HomeFragment : Fragment(), View.OnClickListener {
         }
         try {
             binding.swipeRefreshLayout.setColorSchemeColors(
-                *intArrayOf(
-                    ContextCompat.getColor(appCompatActivity!!, R.color.colorAccent),
-                    ContextCompat.getColor(appCompatActivity!!, R.color.color_FEFB0E),
-                    ContextCompat.getColor(appCompatActivity!!, R.color.color_FB6E02),
-                )
+                ContextCompat.getColor(appCompatActivity!!, R.color.colorAccent),
+                ContextCompat.getColor(appCompatActivity!!, R.color.color_FEFB0E),
+                ContextCompat.getColor(appCompatActivity!!, R.color.color_FB6E02),
             )
         } catch (e: Exception) {
             println(e.message)
@@ -221,7 +219,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         // The "title" extra carries the chart URL, not a title.
         startActivity(
             Intent(requireContext(), WebPageActivity::class.java).putExtra(
-                "title", AppPreference.getPreferenceValueByKey(requireContext(), "charturl")
+                "title", link
             ).putExtra("page", "url").putExtra("chart", "chart")
         )
     }
@@ -475,7 +473,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                     // the catch below logs it, and none of the three is updated.
                     val popupData = response.params.setting[4]
                     val casinoBtn = response.params.setting[5]
-                     whatappCall = response.params.setting[6].setting_value
+                     casinoLink = response.params.setting[6].setting_value
 
                     // show button only if ON
                     if (casinoBtn.setting_value.equals("on", true)) {
@@ -558,7 +556,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val bntUpi = dialogView.findViewById<Button>(R.id.btnUpi)
+        val btnUpi = dialogView.findViewById<Button>(R.id.btnUpi)
         val btnBank = dialogView.findViewById<Button>(R.id.btnBank)
         val btnCancel = dialogView.findViewById<Button>(R.id.btnCancel)
 
@@ -566,15 +564,15 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
         // Both options start hidden, so a stored method other than "UPI" or "IMPS", or none,
         // leaves only Cancel.
-        bntUpi.visibility = View.GONE
+        btnUpi.visibility = View.GONE
         btnBank.visibility = View.GONE
 
         if (withdraw_method == "UPI") {
-            bntUpi.visibility = View.VISIBLE
+            btnUpi.visibility = View.VISIBLE
         } else if (withdraw_method == "IMPS") {
             btnBank.visibility = View.VISIBLE
         }
-        bntUpi.setOnClickListener {
+        btnUpi.setOnClickListener {
             dialog.dismiss()
             startActivity(Intent(requireContext(), WithdrawNewActivity::class.java))
         }
