@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.ixnovo.databinding.ActivityWithdrawNewBinding
 import com.ixnovo.login.StatusActivity
-import com.ixnovo.model.SettingsResponse
 import com.ixnovo.network.APIClient
 import com.ixnovo.utilities.AppDelegate
 import com.ixnovo.utilities.AppPreference
@@ -119,7 +118,6 @@ class WithdrawNewActivity : AppCompatActivity() {
 
     private fun withDrawRequest(amount: Int, method: String, number: String) {
         val holderName = binding.etUserName.text.toString().trim()
-        val accountNumber = number
         waitting.show()
 
         val map = HashMap<String, Any>()
@@ -127,7 +125,7 @@ class WithdrawNewActivity : AppCompatActivity() {
         map["withdraw_amount"] = amount
         map["payment_through"] = method
         map["account_holder_name"] = holderName
-        map["payment_number"] = accountNumber
+        map["payment_number"] = number
 
         // A new view model is created on every submit, and its result closes the screen on
         // success.
@@ -181,7 +179,7 @@ class WithdrawNewActivity : AppCompatActivity() {
                 val response = APIClient.makeRetrofitService().popupApi(param).await()
 
                 if (response != null && response.success) {
-                    val settings = (response.params as SettingsResponse).setting
+                    val settings = response.params.setting
 
                     // The first setting whose key contains this phrase, ignoring case, is used.
                     val minWithdraw = settings.find {

@@ -290,9 +290,9 @@ class LoginScreenActivity : AppCompatActivity() {
                 if (responseBody != null) {
                     if (responseBody.success) {
 
-                      // A non-SettingModel params or an empty setting list throws, and the catch
-                      // below leaves whatappno unchanged.
-                      whatappno  =  (responseBody.params as SettingModel).setting[0].setting_value
+                      // An empty setting list throws, and the catch below leaves whatappno
+                      // unchanged.
+                      whatappno  =  responseBody.params.setting[0].setting_value
 
                     } else {
                         println(responseBody.msg)

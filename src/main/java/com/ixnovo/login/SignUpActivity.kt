@@ -2,7 +2,6 @@ package com.ixnovo.login
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -41,14 +40,14 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     private fun init() {
-        binding!!.btnSIgnUp.setOnClickListener { view: View? -> signUp() }
-        binding!!.loginbtn.setOnClickListener(View.OnClickListener {
+        binding.btnSIgnUp.setOnClickListener { signUp() }
+        binding.loginbtn.setOnClickListener {
             startActivity(
                 Intent(this, LoginScreenActivity::class.java)
             )
             // Finishing keeps this screen off the back stack.
             finish()
-        })
+        }
 
         binding.whatsappbtn.setOnClickListener {
            AppDelegate.openWhatsapp(this,whatappno)
@@ -75,8 +74,7 @@ class SignUpActivity : AppCompatActivity() {
         // while the setting loads. It is cancelled when the screen is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val request = APIClient.makeRetrofitService().getSettingById(param)
-                val response = request.await()
+                val response = APIClient.makeRetrofitService().getSettingById(param).await()
                 if (response != null) {
                     if (response.success) {
                         // Takes the first returned setting only; an empty list throws here and is
@@ -101,38 +99,37 @@ class SignUpActivity : AppCompatActivity() {
         waitting = Waitting(this)
         // Checks run in order and stop at the first failure, so only one error snackbar shows per
         // tap.
-        if (binding!!.usernametxt.text.toString().trim() == "") {
-            AppDelegate.showSnackBarOnError(binding!!.usernametxt, resources.getString(R.string.please_enter_name), this)
-        } else if (binding!!.userMobile.text.toString()
-                .trim() == "" || binding!!.userMobile.text.toString()
+        if (binding.usernametxt.text.toString().trim() == "") {
+            AppDelegate.showSnackBarOnError(binding.usernametxt, resources.getString(R.string.please_enter_name), this)
+        } else if (binding.userMobile.text.toString()
+                .trim() == "" || binding.userMobile.text.toString()
                 .trim().length < 10
         ) {
             // Rejects blank input or fewer than ten characters after trimming; longer values and
             // non-digits pass this check.
-            AppDelegate.showSnackBarOnError(binding!!.userMobile, resources
+            AppDelegate.showSnackBarOnError(binding.userMobile, resources
                 .getString(R.string.please_enter_valid_mobile_number), this)
-        } else if (binding!!.passwordText.text.toString().trim() == "") {
-            AppDelegate.showSnackBarOnError(binding!!.main, resources.getString(R.string.enter_pass), this)
+        } else if (binding.passwordText.text.toString().trim() == "") {
+            AppDelegate.showSnackBarOnError(binding.main, resources.getString(R.string.enter_pass), this)
         } else {
-            waitting!!.show()
+            waitting.show()
             val map = HashMap<String, Any>()
-            map["mobile"] = binding!!.userMobile.text.toString().trim()
-            map["name"] = binding!!.usernametxt.text.toString().trim()
+            map["mobile"] = binding.userMobile.text.toString().trim()
+            map["name"] = binding.usernametxt.text.toString().trim()
             map["device_token"] = "12345"
             map["device_model"] = AppDelegate.getMobileDeviceName()
             map["device_type"] = "android"
             map["referall_code"] = ""
-            map["email"] = binding!!.usergmail.text.toString().trim()
-            map["password"] = binding!!.passwordText.text.toString().trim()
+            map["email"] = binding.usergmail.text.toString().trim()
+            map["password"] = binding.passwordText.text.toString().trim()
             // Sent as a copy of the password field, so the two always match.
-            map["confirm_password"] = binding!!.passwordText.text.toString().trim()
+            map["confirm_password"] = binding.passwordText.text.toString().trim()
 
-            val data = usersViewModel!!.signUp(map)
-            data!!.observe(this, { usersResponse: ResponseModel<SignUpModel>? ->
+            usersViewModel.signUp(map).observe(this, { usersResponse: ResponseModel<SignUpModel>? ->
                 println(" response =============== " + Gson().toJson(usersResponse))
                 // A null response only closes the dialog, with no message to the user.
                 if (usersResponse != null) {
-                    waitting!!.dismiss()
+                    waitting.dismiss()
                     if (usersResponse.success) {
                         // The trimmed password goes to the OTP screen along with the returned
                         // user_id and mobile.
@@ -140,14 +137,14 @@ class SignUpActivity : AppCompatActivity() {
                             .putExtra("user_id", usersResponse.params.user_id)
                             .putExtra("mobile", usersResponse.params.mobile)
                             .putExtra("login", "login")
-                            .putExtra("password", binding!!.passwordText.text.toString().trim())
+                            .putExtra("password", binding.passwordText.text.toString().trim())
                         )
                     } else {
                         println("false =============== " + usersResponse.success)
-                        AppDelegate.showSnackBarOnError(binding!!.main, usersResponse.msg, this)
+                        AppDelegate.showSnackBarOnError(binding.main, usersResponse.msg, this)
                     }
                 } else {
-                    waitting!!.dismiss()
+                    waitting.dismiss()
                 }
             })
         }
@@ -156,14 +153,13 @@ class SignUpActivity : AppCompatActivity() {
     private fun login(mobile: String, password: String) {
         // waitting and usersViewModel are lateinit and only assigned in signUp, so calling this
         // before any sign-up attempt throws UninitializedPropertyAccessException.
-        waitting!!.show()
+        waitting.show()
         val map = HashMap<String, Any>()
         map["mobile"] = mobile
         map["password"] = password
-        val data = usersViewModel!!.login(map)
-        data!!.observe(this) { usersResponse: ResponseModel<LoginModel>? ->
+        usersViewModel.login(map).observe(this) { usersResponse: ResponseModel<LoginModel>? ->
             if (usersResponse != null) {
-                waitting!!.dismiss()
+                waitting.dismiss()
                 AppDelegate.showToast(this, usersResponse.msg)
                 if (usersResponse.success) {
                     // Status must equal "active" or "inactive" exactly; any other value leaves the
@@ -192,7 +188,7 @@ class SignUpActivity : AppCompatActivity() {
                         finish()
                     }
                 } else {
-                    waitting!!.dismiss()
+                    waitting.dismiss()
                 }
             }
         }

@@ -138,11 +138,11 @@ interface APIInterface {
     fun sendChatMessage(
         @Part("user_id") userId: RequestBody,
         @Part("message") message: RequestBody,
-        @Part file: okhttp3.MultipartBody.Part? = null
+        @Part file: MultipartBody.Part? = null
     ): Deferred<ResponseModel<Any>>
 
     @POST(APIConstants.CHAT_API) // use @post
-    fun chatApi(@Body params: HashMap<String, Any>): kotlinx.coroutines.Deferred<ResponseModel<List<ChatMessage>>>
+    fun chatApi(@Body params: HashMap<String, Any>): Deferred<ResponseModel<List<ChatMessage>>>
 
     @POST(APIConstants.UPDATE_ACCOUNT_DETAILS)
     fun updateaccountdetails(@Body params: HashMap<String, Any>): Deferred<ResponseModel<AccountDetailsModel>>
