@@ -43,7 +43,7 @@ class Bid_Activity : AppCompatActivity() {
 
         binding.ivBack.setOnClickListener { finish() }
 
-        // Runs before line 88 creates bidHistoryAdapter. That is fine because the observer runs
+        // Runs before bidHistoryAdapter is created below. That is fine because the observer runs
         // only once the activity has started. On this first call startDate and endDate are still
         // empty.
         showHistory()
@@ -105,8 +105,7 @@ class Bid_Activity : AppCompatActivity() {
         dataSet["user_id"] = AppPreference.getPreferenceValueByKey(this, "user_id")!!
         dataSet["start_date"] = startDate
         dataSet["end_date"] = endDate
-        val data = gameViewModel.myAppliedGameList(dataSet)
-        data.observe(this) {
+        gameViewModel.myAppliedGameList(dataSet).observe(this) {
             waitting.dismiss()
             // The list was cleared when the search started, so the rows shown before go too.
             bidHistoryAdapter.notifyDataSetChanged()

@@ -108,8 +108,7 @@ class UpiBackendActivity : AppCompatActivity() {
     private fun getWalletAmount() {
         val map = hashMapOf<String, Any>()
         map["user_id"] = AppPreference.getPreferenceValueByKey(this, "user_id")!!
-        val data = usersViewModel.profile(map)
-        data.observe(this@UpiBackendActivity) {
+        usersViewModel.profile(map).observe(this) {
             if (it != null && it.success) {
                 binding.walletAmount.text = "₹" + it.params.userdata.wallet_amount
             }
@@ -140,8 +139,7 @@ class UpiBackendActivity : AppCompatActivity() {
         waitting.show()
         val map = hashMapOf<String, Any>()
         map["user_id"] = AppPreference.getPreferenceValueByKey(this, "user_id")!!
-        val paymentlist = usersViewModel.paymentAddList(map)
-        paymentlist.observe(this) { response ->
+        usersViewModel.paymentAddList(map).observe(this) { response ->
             response?.let {
                 waitting.dismiss()
                 if (it.success) {
@@ -236,7 +234,7 @@ class UpiBackendActivity : AppCompatActivity() {
     private val upiPaymentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK || result.resultCode == 0) {
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
             val responseText = result.data?.getStringExtra("response") ?: "nothing"
             handleUpiPaymentResult(responseText)
         }

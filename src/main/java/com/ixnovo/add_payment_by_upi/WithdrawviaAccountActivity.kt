@@ -155,8 +155,7 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
         val map = HashMap<String, Any>()
         map["user_id"] = AppPreference.getPreferenceValueByKey(this, "user_id")!!
         usersViewModel = UsersViewModel(application)
-        val data = usersViewModel.profile(map)
-        data.observe(this) {
+        usersViewModel.profile(map).observe(this) {
             if (it != null) {
                 waitting.dismiss()
                 if (it.success) {
