@@ -211,12 +211,12 @@ private var recorder: MediaRecorder? = null
                 }
             }
         }
-    // Step 2: Gallery open
+    // Opens the gallery to pick an image
     private fun openGallery() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         pickImageLauncher.launch(intent)
     }
-    // Step 1: Permission launcher
+    // Asks for the storage permission, then opens the gallery
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
